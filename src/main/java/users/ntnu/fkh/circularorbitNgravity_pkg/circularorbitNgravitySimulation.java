@@ -56,7 +56,7 @@ class circularorbitNgravitySimulation extends Simulation {
 		getView().getElement("panel5");
 		getView().getElement("radioButton3").setProperty("text",translateString("View.radioButton3.text", "\"N>0\""));
 		getView().getElement("checkBox").setProperty("text",translateString("View.checkBox.text", "\"show F\""));
-		getView().getElement("bar2").setProperty("format",translateString("View.bar2.format", "\"E=0.9000\""));
+		getView().getElement("bar2").setProperty("format",translateString("View.bar2.format", "\"E=0.0000\""));
 		getView().getElement("panel6");
 		getView().getElement("drawingPanel");
 		getView().getElement("shape2D");

@@ -543,7 +543,7 @@ class circularorbitNgravityView extends EjsControl implements View {
 			.setProperty("variable", "%_model._method_for_bar2_variable()%")
 			.setProperty("minimum", "0.0")
 			.setProperty("maximum", "1.0")
-			.setProperty("format", _simulation.translateString("View.bar2.format","\"E=0.9000\""))
+			.setProperty("format", _simulation.translateString("View.bar2.format","\"E=0.0000\""))
 			.getObject();
 		// --------- panel6  -------------------
 		panel6 = (JPanel) addElement (new ControlPanel ()
@@ -833,7 +833,7 @@ class circularorbitNgravityView extends EjsControl implements View {
 		getElement("bar2") //$NON-NLS-1$
 			.setProperty("minimum", "0.0")
 			.setProperty("maximum", "1.0")
-			.setProperty("format", _simulation.translateString("View.bar2.format","\"E=0.9000\""))
+			.setProperty("format", _simulation.translateString("View.bar2.format","\"E=0.0000\""))
 		;
 		// --------- panel6  -------------------
 		getElement("panel6") //$NON-NLS-1$
