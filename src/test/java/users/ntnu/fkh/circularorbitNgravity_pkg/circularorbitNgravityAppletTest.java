@@ -2,12 +2,9 @@ package users.ntnu.fkh.circularorbitNgravity_pkg;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.applet.AppletContext;
-import java.applet.AppletStub;
 import java.awt.Frame;
 import java.awt.event.WindowEvent;
-import java.io.File;
-import java.net.URL;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JFrame;
@@ -15,26 +12,13 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** The applet in a host's frame, and the end of the program when its window closes. */
-@SuppressWarnings({ "deprecation", "removal" })
+/** The applet in the example's host frame, and the end of the program when its window closes. */
 class circularorbitNgravityAppletTest {
 	@Test
 	void appletShowsTheSimulationInsideItself() throws Exception {
-		URL codebase = new File(".").toURI().toURL();
-		circularorbitNgravityApplet applet = new circularorbitNgravityApplet();
-		applet.setStub(new AppletStub() {
-			public boolean isActive() { return true; }
-			public URL getDocumentBase() { return codebase; }
-			public URL getCodeBase() { return codebase; }
-			public String getParameter(String name) { return null; }
-			public AppletContext getAppletContext() { return null; }
-			public void appletResize(int width, int height) {}
-		});
-		JFrame host = new JFrame("host");
-		host.add(applet);
-		host.setSize(833, 526);
-		applet.init();
-		SwingUtilities.invokeAndWait(() -> host.setVisible(true));
+		Class.forName("AppletHost").getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+		JFrame host = (JFrame) Arrays.stream(Frame.getFrames()).filter(frame -> frame.getTitle().equals("circularorbitNgravity applet")).findFirst().get();
+		circularorbitNgravityApplet applet = (circularorbitNgravityApplet) host.getContentPane().getComponent(0);
 		circularorbitNgravity model = (circularorbitNgravity) applet._model;
 		assertTrue(model._view.button.isShowing());
 		assertSame(applet, SwingUtilities.getAncestorOfClass(circularorbitNgravityApplet.class, model._view.button));
@@ -47,10 +31,9 @@ class circularorbitNgravityAppletTest {
 		applet._reset();
 		assertEquals(50, model.k);
 		SwingUtilities.invokeAndWait(model._view.playPauseButton::doClick);
-		applet.stop();
+		SwingUtilities.invokeAndWait(() -> host.dispatchEvent(new WindowEvent(host, WindowEvent.WINDOW_CLOSING)));
 		assertFalse(model._simulation.isPlaying());
 		assertFalse(((JFrame) model._view.drawingFrame).isDisplayable());
-		host.dispose();
 	}
 
 	@Test
