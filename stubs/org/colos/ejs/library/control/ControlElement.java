@@ -18,17 +18,14 @@ public abstract class ControlElement {
 	public abstract Object getObject();
 
 	public ControlElement setProperty(String name, String value) {
-		if (value.length() > 1 && value.startsWith("%") && value.endsWith("%")) {
+		if (value.length() > 1 && value.startsWith("%") && value.endsWith("%") || control.variables.containsKey(value)) {
 			bound.put(name, value);
-		} else if (control.variables.containsKey(value)) {
-			bound.put(name, value);
+			set(name, current(value));
 		} else {
 			bound.remove(name);
 			constants.put(name, value);
 			set(name, value.length() > 1 && value.startsWith("\"") && value.endsWith("\"") ? value.substring(1, value.length() - 1) : value);
-			return this;
 		}
-		set(name, current(value));
 		return this;
 	}
 

@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Frame;
 import java.awt.Point;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +20,7 @@ import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
@@ -53,7 +57,7 @@ class circularorbitNgravityTest {
 		JFrame frame = (JFrame) view.drawingFrame;
 		assertTrue(frame.isShowing());
 		assertEquals("Frame", frame.getTitle());
-		assertEquals(new java.awt.Dimension(833, 526), frame.getSize());
+		assertEquals(new Dimension(833, 526), frame.getSize());
 		assertEquals(new Point(0, 0), frame.getLocation());
 		BorderLayout frameLayout = (BorderLayout) frame.getContentPane().getLayout();
 		assertEquals(BorderLayout.SOUTH, frameLayout.getConstraints(view.panel));
@@ -112,7 +116,7 @@ class circularorbitNgravityTest {
 	Map<String, Object> variables() throws IllegalAccessException {
 		Map<String, Object> values = new HashMap<>();
 		for (Field field : circularorbitNgravity.class.getDeclaredFields()) {
-			if (field.getType().isPrimitive() && java.lang.reflect.Modifier.isPublic(field.getModifiers()) && !field.getName().equals("alpha")) values.put(field.getName(), field.get(model));
+			if (field.getType().isPrimitive() && Modifier.isPublic(field.getModifiers()) && !field.getName().equals("alpha")) values.put(field.getName(), field.get(model));
 		}
 		return values;
 	}
@@ -240,9 +244,9 @@ class circularorbitNgravityTest {
 			if (item instanceof JMenuItem && ((JMenuItem) item).getText().equals("traceE")) click((JMenuItem) item);
 		}
 		JFrame tool = null;
-		for (java.awt.Frame frame : java.awt.Frame.getFrames()) if (frame.isShowing() && frame.getTitle().equals("traceE")) tool = (JFrame) frame;
+		for (Frame frame : Frame.getFrames()) if (frame.isShowing() && frame.getTitle().equals("traceE")) tool = (JFrame) frame;
 		assertNotNull(tool);
-		JTable table = (JTable) ((javax.swing.JScrollPane) tool.getContentPane().getComponent(0)).getViewport().getView();
+		JTable table = (JTable) ((JScrollPane) tool.getContentPane().getComponent(0)).getViewport().getView();
 		assertEquals(2, table.getRowCount());
 		assertEquals(model.c1, table.getValueAt(1, 0));
 		assertEquals(model.K + model.U, table.getValueAt(1, 1));
