@@ -19,10 +19,10 @@ public class circularorbitNgravityApplet extends org.colos.ejs.library.LauncherA
 		}
 		_simulation.initEmersion();
 		}
-	public void _reset() { ((circularorbitNgravity) _model)._reset();  }
-	public void _initialize() { ((circularorbitNgravity) _model)._initialize();  }
+	public void _reset() { _model._reset();  }
+	public void _initialize() { _model._initialize();  }
 	/**
 	 * Stopping the applet ends the model through _onExit.
 	 */
-	public void stop() { ((circularorbitNgravity) _model)._onExit();  }
+	public void stop() { _model._onExit();  }
 }
